@@ -1,0 +1,181 @@
+package com.lorrono.pim.jndi;
+
+import com.lorrono.pim.PimFieldType;
+import com.lorrono.pim.PimSortType;
+import com.lorrono.pim.exceptions.PimException;
+import com.lorrono.pim.interfaces.PimAddressEntryItem;
+import com.lorrono.pim.interfaces.PimAddressEntryItemFilter;
+import com.lorrono.pim.interfaces.PimAddressEntryItems;
+import com.lorrono.pim.interfaces.PimItem;
+import com.lorrono.pim.interfaces.PimMessageItem;
+import com.lorrono.pim.interfaces.PimMessageItemFilter;
+
+import java.util.Vector;
+
+public class JndiPimDistListAddressEntryItems extends JndiPimMessageItems
+        implements PimAddressEntryItems {
+
+    // Member Variables
+    private Vector m_vMemberDnVector = new Vector();
+
+    public JndiPimDistListAddressEntryItems(Vector p_vMemberDnVector,
+                                            JndiPimSession p_PimSession) {
+        super(p_PimSession);
+
+        if (p_vMemberDnVector != null) {
+            this.m_vMemberDnVector = p_vMemberDnVector;
+        }
+    }
+
+    // Methods
+    public PimAddressEntryItemFilter getAddressEntryItemFilter() throws
+            PimException {
+        return null;
+    }
+
+    public int getCount() throws PimException {
+        int iCount = this.m_vMemberDnVector.size();
+        return iCount;
+    }
+
+    // Methods
+    public PimAddressEntryItem getAddressEntryItem(int iItem) throws
+            PimException {
+        if (iItem >= 0 && iItem < getCount()) {
+            return new JndiPimAddressEntryItem(
+                    (String) this.m_vMemberDnVector.elementAt(iItem),
+                    getPimSession());
+        } else {
+            return null;
+        }
+    }
+
+    public PimAddressEntryItem getAddressEntryItem(String szID) throws
+            PimException {
+        if (szID != null) {
+            return new JndiPimAddressEntryItem(szID, getPimSession());
+        } else {
+            return null;
+        }
+    }
+
+    public PimAddressEntryItem getFirstAddressEntryItem() throws PimException {
+        return getAddressEntryItem(getFirstIndex());
+    }
+
+    public PimAddressEntryItem getPreviousAddressEntryItem() throws
+            PimException {
+        return getAddressEntryItem(getPreviousIndex());
+    }
+
+    public PimAddressEntryItem getLastAddressEntryItem() throws PimException {
+        return getAddressEntryItem(getLastIndex());
+    }
+
+    public PimAddressEntryItem getNextAddressEntryItem() throws PimException {
+        return getAddressEntryItem(getNextIndex());
+    }
+
+    //Write-Only
+    public void delete() throws PimException {
+        // Ignored?
+    }
+
+    public void sort(PimSortType pimSortType) throws PimException {
+        // Ignored?
+    }
+
+    public void addAddressEntryItem(PimAddressEntryItem pimAddressEntryItem) throws
+            PimException {
+        // Ignored?
+    }
+
+    public void setOrderBy(PimFieldType[] orderByPimFieldTypeArray) {
+        // Ignored?
+    }
+
+    public PimAddressEntryItem addAddressEntryItem() throws PimException {
+        return null;
+    }
+
+    // Generic Methods
+    public PimItem getFirstItem() throws PimException {
+        PimItem oPimItem = getFirstMessageItem();
+        return oPimItem;
+    }
+
+    public PimItem getPreviousItem() throws PimException {
+        PimItem oPimItem = getPreviousMessageItem();
+        return oPimItem;
+    }
+
+    public PimItem getLastItem() throws PimException {
+        PimItem oPimItem = getLastMessageItem();
+        return oPimItem;
+    }
+
+    public PimItem getNextItem() throws PimException {
+        PimItem oPimItem = getNextMessageItem();
+        return oPimItem;
+    }
+
+
+    public PimItem getItem(int i) throws PimException {
+        PimItem oPimItem = getMessageItem(i);
+        return oPimItem;
+    }
+
+    public PimItem getItem(String s) throws PimException {
+        PimItem oPimItem = getMessageItem(s);
+        return oPimItem;
+    }
+
+
+    public PimItem addItem() throws PimException {
+        PimItem oPimItem = addMessageItem();
+        return oPimItem;
+    }
+
+
+    // Message Item Methods
+    public PimMessageItem getFirstMessageItem() throws PimException {
+        PimMessageItem oPimItem = getFirstAddressEntryItem();
+        return oPimItem;
+    }
+
+    public PimMessageItem getPreviousMessageItem() throws PimException {
+        PimMessageItem oPimItem = this.getPreviousAddressEntryItem();
+        return oPimItem;
+    }
+
+    public PimMessageItem getLastMessageItem() throws PimException {
+        PimMessageItem oPimItem = getLastAddressEntryItem();
+        return oPimItem;
+    }
+
+    public PimMessageItem getNextMessageItem() throws PimException {
+        PimMessageItem oPimItem = getNextAddressEntryItem();
+        return oPimItem;
+    }
+
+    public PimMessageItem addMessageItem() throws PimException {
+        PimMessageItem oPimItem = addAddressEntryItem();
+        return oPimItem;
+    }
+
+    public PimMessageItem getMessageItem(int i) throws PimException {
+        PimMessageItem oPimItem = getAddressEntryItem(i);
+        return oPimItem;
+    }
+
+    public PimMessageItem getMessageItem(String s) throws PimException {
+        PimMessageItem oPimItem = getAddressEntryItem(s);
+        return oPimItem;
+    }
+
+    public PimMessageItemFilter getMessageItemFilter() throws PimException {
+        PimMessageItemFilter oPimFilter = getAddressEntryItemFilter();
+        return oPimFilter;
+    }
+
+}
