@@ -1,0 +1,10 @@
+package com.lorrono.pim;
+
+/**
+* PimFolderItemsType
+*
+* @abstract: The kinds of item a folder holds
+*/
+public enum PimFolderItemsType
+{
+}

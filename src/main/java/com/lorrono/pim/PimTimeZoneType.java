@@ -1,0 +1,10 @@
+package com.lorrono.pim;
+
+/**
+* PimTimeZoneType
+*
+* @abstract: The time zones of a container
+*/
+public enum PimTimeZoneType
+{
+}

@@ -1,0 +1,8 @@
+package com.lorrono.pim.interfaces;
+
+/**
+* PimFieldItems
+*/
+public interface PimFieldItems
+{
+}

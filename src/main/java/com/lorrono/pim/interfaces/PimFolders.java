@@ -1,0 +1,8 @@
+package com.lorrono.pim.interfaces;
+
+/**
+* PimFolders
+*/
+public interface PimFolders
+{
+}

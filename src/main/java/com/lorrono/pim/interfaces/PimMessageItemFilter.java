@@ -1,0 +1,8 @@
+package com.lorrono.pim.interfaces;
+
+/**
+* PimMessageItemFilter
+*/
+public interface PimMessageItemFilter extends PimFilter
+{
+}
