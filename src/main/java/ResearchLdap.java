@@ -23,11 +23,11 @@ public class ResearchLdap {
 
 
 			DirContext ctx = new InitialDirContext(prop);
-			Attributes attrs = ctx.getAttributes("CN=Users,DC=TESTDOMAIN,DC=NET");
+			Attributes attrs = ctx.getAttributes(DN);
 			attrs.getAll();
 
 			
-			System.out.println("sn :" + attrs.get("CN=hello").get());
+			System.out.println("sn :" + attrs.get("sn").get());
 		}
 		catch (NamingException n) {
 			n.printStackTrace();
