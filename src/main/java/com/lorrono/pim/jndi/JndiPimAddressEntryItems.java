@@ -295,7 +295,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
             initializeNamingEnumeration();
         }
         
-        if (itemNumber < getCount())
+        if (itemNumber >= 0 && itemNumber < getCount())
         {
             String dn = (String)m_vDN.get(itemNumber);
             

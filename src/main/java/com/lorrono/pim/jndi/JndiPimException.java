@@ -8,6 +8,7 @@ import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
 import javax.naming.AuthenticationException;
+import javax.naming.NamingException;
 
 public class JndiPimException extends PimException {
 
@@ -58,17 +59,21 @@ public class JndiPimException extends PimException {
             e.printStackTrace();
         }
 
+        // JNDI hands the network errors over as the root cause
+        Throwable cause = (e instanceof NamingException && ((NamingException) e).getRootCause() != null)
+                ? ((NamingException) e).getRootCause() : e;
+
         if (e instanceof JndiPimException) {
             JndiPimException ep = (JndiPimException) e;
             setPimExceptionCode(ep.getCode());
             setPimExceptionMessage(ep.getMessage());
         } else if (e instanceof AuthenticationException) {
             setPimExceptionCode(1L);
-        } else if (e instanceof UnknownHostException) {
+        } else if (cause instanceof UnknownHostException) {
             setPimExceptionCode(6L);
-        } else if (e instanceof ConnectException) {
+        } else if (cause instanceof ConnectException) {
             setPimExceptionCode(6L);
-        } else if (e instanceof MalformedURLException) {
+        } else if (cause instanceof MalformedURLException) {
             setPimExceptionCode(6L);
         }
         resolve();

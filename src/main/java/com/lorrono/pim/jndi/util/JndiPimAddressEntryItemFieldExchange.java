@@ -43,7 +43,7 @@ public class JndiPimAddressEntryItemFieldExchange
 
 	public JndiPimAddressEntryItemField getBusinessFaxNumber()
 	{
-		return new JndiPimAddressEntryItemFieldExchange("facSimileTelphoneNumber");
+		return new JndiPimAddressEntryItemFieldExchange("facsimileTelephoneNumber");
 	}
 	
 	public JndiPimAddressEntryItemField getBusinessState()

@@ -42,7 +42,7 @@ public class JndiPimAddressEntryItemFieldSunOne
 
 	public JndiPimAddressEntryItemField getBusinessFaxNumber()
 	{
-		return new JndiPimAddressEntryItemFieldSunOne("facsimiletelphonenumber");
+		return new JndiPimAddressEntryItemFieldSunOne("facsimiletelephonenumber");
 	}
 	
 	public JndiPimAddressEntryItemField getBusinessState()
