@@ -68,10 +68,7 @@ public class ProgramsTest extends DirectoryTestCase
     public void testTestLorronoPimLdapListsAddressBookByMail() throws Exception
     {
         String szOut = run("TestLorronoPimLdap");
-        String szMember = "\n\\+{31}ID=uid=";
-        assertTrue(szOut, szOut.matches("ID=uid=bwhite, o=corp.example FirstName =Beth LastName =White Name is =Beth White"
-            + " EMAIL =beth.white@corp.example Company=Corp Example\nID=ou=Sales, .* EMAIL =sales@corp.example Company="
-            + szMember + "sun1,o=corp.example FirstName =Sam .*" + szMember + "bwhite,.*"
-            + "\nID=uid=sun1, .*\nID=uid=sclark, .*\nID=uid=tgreen, .*\n"));
+        assertTrue(szOut, szOut.matches("ID=uid=sun1, o=corp.example FirstName =Sam LastName =Sun Name is =Sam Sun"
+            + " EMAIL =sam.sun@corp.example Company=Corp Example\nID=uid=sclark, .*\n"));
     }
 }

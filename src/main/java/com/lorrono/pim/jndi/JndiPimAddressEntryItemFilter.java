@@ -113,7 +113,7 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
         
         if (m_oFilterVector.size() > 0)
         {
-            strb.append("(");
+            strb.append("(&").append(m_szBaseFilterString).append("(");
             
             if (m_oPimFilterOperandType.equals(PimFilterOperandType.OR))
             {
@@ -124,14 +124,12 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
                 strb.append("&");
             }
             
-            strb.append(m_szBaseFilterString);
-            
             for (int filterItem = 0; filterItem < m_oFilterVector.size(); filterItem++)
             {
                 strb.append((String)m_oFilterVector.elementAt(filterItem));
             }
             
-            strb.append(")");
+            strb.append("))");
             return strb.toString();
         }
         else
