@@ -26,7 +26,7 @@ public abstract class JndiPimItems implements PimItems {
     protected int getPreviousIndex() {
         this.index = index - 1;
         if (this.index < 0) {
-            this.index = 0;
+            this.index = -1;
         }
         return this.index;
     }
