@@ -58,6 +58,8 @@ public class JndiPimException extends PimException {
         if (JndiPimUserInfo.DEBUG) {
             e.printStackTrace();
         }
+        initCause(e);
+        setJndiExceptionMessage(e.getMessage());
 
         // JNDI hands the network errors over as the root cause
         Throwable cause = (e instanceof NamingException && ((NamingException) e).getRootCause() != null)
