@@ -63,7 +63,7 @@ public class JndiPimAddressEntryItemFieldExchange
 
 	public JndiPimAddressEntryItemField getBusinessZip()
 	{
-		return new JndiPimAddressEntryItemFieldExchange("postOfficeBox");
+		return new JndiPimAddressEntryItemFieldExchange("postalCode");
 	}
 
 	public JndiPimAddressEntryItemField getCompanyName()
@@ -120,7 +120,7 @@ public class JndiPimAddressEntryItemFieldExchange
 	// Home Zip
 	public JndiPimAddressEntryItemField getHomeZip()
 	{
-		return new JndiPimAddressEntryItemFieldExchange("postOfficeBox");
+		return new JndiPimAddressEntryItemFieldExchange("postalCode");
 	}
 	
 	// Last Name
