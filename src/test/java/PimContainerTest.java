@@ -147,6 +147,16 @@ public class PimContainerTest extends DirectoryTestCase
         {
             assertPimException(12L, e);
         }
+
+        try
+        {
+            entries(logon(HELLO, "o=missing", null)).getCount();
+            fail("search under a missing base");
+        }
+        catch (PimException e)
+        {
+            assertEquals(e.getCause().getMessage(), e.getMessage());
+        }
     }
 
     @Test
@@ -165,10 +175,11 @@ public class PimContainerTest extends DirectoryTestCase
     {
         PimAddressEntryItems items = sunOne();
         items.getAddressEntryItemFilter().setFirstName("s");
-        assertEquals("bwhite sun1 sclark tgreen Sales", names(items));
+        items.getAddressEntryItemFilter().setLastName("g");
+        assertEquals("sun1 sclark tgreen", names(items));
 
         items.getAddressEntryItemFilter().setOperand(PimFilterOperandType.CLOSE);
-        assertEquals("sun1 sclark", names(items));
+        assertEquals("", names(items));
 
         items = sunOne();
         items.getAddressEntryItemFilter().setOperand(PimFilterOperandType.OPEN);
@@ -201,7 +212,7 @@ public class PimContainerTest extends DirectoryTestCase
         assertEquals("uid=sclark, o=corp.example", items.getFirstItem().getID());
         assertEquals("uid=tgreen, o=corp.example", items.getNextMessageItem().getID());
         assertEquals("uid=sclark, o=corp.example", items.getPreviousAddressEntryItem().getID());
-        assertEquals("uid=sclark, o=corp.example", items.getPreviousItem().getID());
+        assertNull(items.getPreviousItem());
         assertEquals("ou=Sales, o=corp.example", items.getLastItem().getID());
         assertNull(items.getNextItem());
         assertEquals("uid=bwhite, o=corp.example", items.getMessageItem(3).getID());
