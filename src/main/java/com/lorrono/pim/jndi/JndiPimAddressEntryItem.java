@@ -19,7 +19,7 @@ import javax.naming.directory.Attributes;
 public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAddressEntryItem {
 
 
-    private String m_szBaseDn = null;
+    private String m_szDn = null;
    
     private Attributes m_oAttributes = null;
    
@@ -31,8 +31,8 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
 	    super( pimSession );
 
         try  {
-	        this.m_szBaseDn = dn;
-            this.m_oAttributes = super.getPimSession().getLdapContext().getAttributes( this.m_szBaseDn );
+	        this.m_szDn = dn;
+            this.m_oAttributes = super.getPimSession().getLdapContext().getAttributes( this.m_szDn );
             this.m_oPimAddressEntryItemField = super.getPimSession().getPimAddressEntryItemField();
             
         } catch( Exception e ) {
@@ -53,7 +53,7 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
     public String getID() throws PimException {
 	    
 	    try {
-            return this.m_szBaseDn;
+            return this.m_szDn;
 	    } catch( Exception e ) {
 	        throw new JndiPimException( e );
 	    }

@@ -32,10 +32,10 @@ public class JndiPimContainer implements PimContainer
   	private JndiPimSession m_oPimSession;
       
 	/**
-	* @param: m_bLoggenOn - boolean
+	* @param: m_bLoggedOn - boolean
 	* @supplierCardinality: 1 
 	 */
-    private boolean m_bLoggenOn = false;
+    private boolean m_bLoggedOn = false;
     
 	/**
     * Adds an instance of UserInfo to the container
@@ -120,14 +120,14 @@ public class JndiPimContainer implements PimContainer
 				throw new JndiPimException(2L);
             }
 
-            if (m_bLoggenOn)
+            if (m_bLoggedOn)
             {
                 logoff();
             }
 
 			m_oPimSession = new JndiPimSession(m_oPimUserInfo);
             m_oPimSession.logon();
-            m_bLoggenOn = true;
+            m_bLoggedOn = true;
         }
         catch (Exception e)
         {

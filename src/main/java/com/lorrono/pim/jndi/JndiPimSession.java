@@ -15,7 +15,7 @@ public class JndiPimSession implements PimSession {
 
     // member variables.
     private JndiPimUserInfo m_oPimUserInfo;
-    private LdapContext _oLdapContext;
+    private LdapContext m_oLdapContext;
     private JndiPimAddressEntryItemField m_oPimAddressEntryItemField;
 
     // Methods
@@ -46,12 +46,12 @@ public class JndiPimSession implements PimSession {
                 env.put(Context.SECURITY_AUTHENTICATION, "NONE");
             }
             try {
-                this._oLdapContext = new InitialLdapContext(env, null);
+                this.m_oLdapContext = new InitialLdapContext(env, null);
             } catch (AuthenticationException ex) {
                 boolean tryAnonymous = m_oPimUserInfo.getJndiLdapTryAnonymousFallBack();
                 if (tryAnonymous) {
                     env.put(Context.SECURITY_AUTHENTICATION, "NONE");
-                    this._oLdapContext = new InitialLdapContext(env, null);
+                    this.m_oLdapContext = new InitialLdapContext(env, null);
                 } else {
                     throw ex;
                 }
@@ -65,7 +65,7 @@ public class JndiPimSession implements PimSession {
     }
 
     public LdapContext getLdapContext() {
-        return this._oLdapContext;
+        return this.m_oLdapContext;
     }
 
     public String getAddressBookBaseDn() {
