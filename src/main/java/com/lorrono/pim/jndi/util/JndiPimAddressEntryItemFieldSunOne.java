@@ -21,7 +21,7 @@ public class JndiPimAddressEntryItemFieldSunOne
 	// Uid
 	public JndiPimAddressEntryItemField getUid() {
 
-		return new JndiPimAddressEntryItemFieldExchange ("uid");
+		return new JndiPimAddressEntryItemFieldSunOne ("uid");
 	}
 
 	// Display Name
