@@ -11,8 +11,6 @@ import com.lorrono.pim.interfaces.PimAddressEntryItem;
 import com.lorrono.pim.interfaces.PimAddressEntryItemFilter;
 import com.lorrono.pim.interfaces.PimAddressEntryItems;
 import com.lorrono.pim.interfaces.PimContainer;
-import com.lorrono.pim.interfaces.PimItem;
-import com.lorrono.pim.interfaces.PimMessageItems;
 import com.lorrono.pim.interfaces.PimUserInfo;
 
 public class TestLorronoPimLdap{
@@ -58,19 +56,18 @@ public class TestLorronoPimLdap{
         		pimFieldType[2] = PimFieldType.LAST_NAME;
         			
                 pimAddressEntryItems.setOrderBy(pimFieldType);
-                ((PimMessageItems) pimAddressEntryItems).sort(PimSortType.ASCENDING);
+                pimAddressEntryItems.sort(PimSortType.ASCENDING);
 			
 			PimAddressEntryItem pimAddressEntryItem = pimAddressEntryItems.getFirstAddressEntryItem();
 
 			while (pimAddressEntryItem != null)
 			{
-				((PimItem)pimAddressEntryItem).getID();
-				System.out.println("ID="+((PimItem)pimAddressEntryItem).getID()+
-						" FirstName ="+((PimAddressEntryItem)pimAddressEntryItem).getFirstName()+
-						" LastName ="+((PimAddressEntryItem)pimAddressEntryItem).getLastName()+
-						" Name is ="+((PimItem)pimAddressEntryItem).getName()+
-				        " EMAIL ="+((PimAddressEntryItem)pimAddressEntryItem).getEmailAddress()+
-				        " Company="+((PimAddressEntryItem)pimAddressEntryItem).getCompanyName()
+				System.out.println("ID="+pimAddressEntryItem.getID()+
+						" FirstName ="+pimAddressEntryItem.getFirstName()+
+						" LastName ="+pimAddressEntryItem.getLastName()+
+						" Name is ="+pimAddressEntryItem.getName()+
+				        " EMAIL ="+pimAddressEntryItem.getEmailAddress()+
+				        " Company="+pimAddressEntryItem.getCompanyName()
 				        );
 
  		        PimAddressEntryItems memberItems = pimAddressEntryItem.getMembers();
@@ -80,12 +77,12 @@ public class TestLorronoPimLdap{
                 
                 while(memberItem != null)
                 {
-	                System.out.println("+++++++++++++++++++++++++++++++"+"ID="+((PimItem)memberItem).getID()+
-							" FirstName ="+((PimAddressEntryItem)memberItem).getFirstName()+
-							" LastName ="+((PimAddressEntryItem)memberItem).getLastName()+
-							" Name is ="+((PimItem)memberItem).getName()+
-					        " EMAIL ="+((PimAddressEntryItem)memberItem).getEmailAddress()+
-					        " Company="+((PimAddressEntryItem)memberItem).getCompanyName()
+	                System.out.println("+++++++++++++++++++++++++++++++"+"ID="+memberItem.getID()+
+							" FirstName ="+memberItem.getFirstName()+
+							" LastName ="+memberItem.getLastName()+
+							" Name is ="+memberItem.getName()+
+					        " EMAIL ="+memberItem.getEmailAddress()+
+					        " Company="+memberItem.getCompanyName()
 					        );
 
                         memberItem  = memberItems.getNextAddressEntryItem();

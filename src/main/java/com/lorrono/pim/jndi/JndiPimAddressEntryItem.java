@@ -106,10 +106,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
 	        Attribute oAttributeEmailAddress = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getEmailAddress().getAttributeId() );
 
 	    	if ( oAttributeEmailAddress != null ) {
-	            NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeEmailAddress.getAll();
+	            NamingEnumeration oNamingEnumeration = oAttributeEmailAddress.getAll();
 	        
 	            if ( oNamingEnumeration.hasMoreElements() ) {
-	    	        szEmailAddress = (String) oNamingEnumeration.nextElement() + "";
+	    	        szEmailAddress = (String) oNamingEnumeration.nextElement();
 	    	    }
 	        }
 
@@ -133,10 +133,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeLastName = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getLastName().getAttributeId() );
             
             if (oAttributeLastName != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeLastName.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeLastName.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-    		        szLastName = (String) oNamingEnumeration.nextElement() +"";
+    		        szLastName = (String) oNamingEnumeration.nextElement();
                 }
 	        }
 	
@@ -160,10 +160,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
 	        Attribute oAttributeFirstName = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getFirstName().getAttributeId() );
             
             if (oAttributeFirstName != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeFirstName.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeFirstName.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-    		        szFirstName = (String) oNamingEnumeration.nextElement() +"";
+    		        szFirstName = (String) oNamingEnumeration.nextElement();
     		    }
     		}
         
@@ -200,10 +200,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeName = m_oAttributes.get( m_oPimAddressEntryItemField.getDisplayName().getAttributeId() );
     		
             if (oAttributeName != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration)oAttributeName.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeName.getAll();
 		    
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szName = (String) oNamingEnumeration.nextElement() + "";
+        		    szName = (String) oNamingEnumeration.nextElement();
     		    }
     		}
     	} catch( Exception e ) {
@@ -226,10 +226,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
     		if (oAttributeObjectClass != null) {
     		    String szObjectClass = null;
     		    
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeObjectClass.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeObjectClass.getAll();
     		    
     		    while ( oNamingEnumeration.hasMoreElements() ) {
-    		        szObjectClass = (String) oNamingEnumeration.nextElement() +"";
+    		        szObjectClass = (String) oNamingEnumeration.nextElement();
     		        
     		        if (szObjectClass == null) {
     		            break;
@@ -242,10 +242,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
     		            if (oAttributeMembers != null) {
     		                oMembersVector = new Vector();
 
-                            oNamingEnumeration = (NamingEnumeration) oAttributeMembers.getAll();
+                            oNamingEnumeration = oAttributeMembers.getAll();
                             
     		                while ( oNamingEnumeration.hasMoreElements() ) {
-    			                oMembersVector.add( (String) oNamingEnumeration.nextElement() +"" );
+    			                oMembersVector.add( oNamingEnumeration.nextElement() );
     			            }
 
                             return new JndiPimDistListAddressEntryItems( oMembersVector ,  super.getPimSession() );
@@ -287,10 +287,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeCountry = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeCountry().getAttributeId() );
             
             if (oAttributeHomeCountry != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeCountry.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeCountry.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-                    szHomeCountry = (String) oNamingEnumeration.nextElement() + "";
+                    szHomeCountry = (String) oNamingEnumeration.nextElement();
     		    }
     		}
     	} catch( Exception e ) {
@@ -314,10 +314,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeState = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeState().getAttributeId() );
             
             if (oAttributeHomeState != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeState.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeState.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szHomeState = (String) oNamingEnumeration.nextElement() + "";
+        		    szHomeState = (String) oNamingEnumeration.nextElement();
         		}
     		}
 	    } catch( Exception e ) {
@@ -341,10 +341,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeZip = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeZip().getAttributeId() );
             
             if (oAttributeHomeZip != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeZip.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeZip.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-                    szHomeZip = (String) oNamingEnumeration.nextElement() + "";
+                    szHomeZip = (String) oNamingEnumeration.nextElement();
 		        }
         	}
         } catch( Exception e ) {
@@ -368,10 +368,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeCity = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeCity().getAttributeId() );
             
             if ( oAttributeHomeCity != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeCity.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeCity.getAll();
         		
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szHomeCity = (String) oNamingEnumeration.nextElement() + "";
+        		    szHomeCity = (String) oNamingEnumeration.nextElement();
         		}
             }
         } catch( Exception e ) {
@@ -395,10 +395,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeStreet = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeStreet().getAttributeId() );
             
             if ( oAttributeHomeStreet!= null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeStreet.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeStreet.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szHomeStreet =  (String) oNamingEnumeration.nextElement() + "";
+        		    szHomeStreet =  (String) oNamingEnumeration.nextElement();
         		}
     		}
     	} catch( Exception e ) {
@@ -424,10 +424,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessCountry = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessCountry().getAttributeId() );
             
             if (oAttributeBusinessCountry != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessCountry.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessCountry.getAll();
                 
                 if (  oNamingEnumeration.hasMoreElements() ) {
-                    szBusinessCountry = (String) oNamingEnumeration.nextElement() + "";
+                    szBusinessCountry = (String) oNamingEnumeration.nextElement();
     		    }
     		}
         } catch( Exception e ) {
@@ -451,10 +451,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessState = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessState().getAttributeId() );
 
             if (oAttributeBusinessState != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessState.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessState.getAll();
                 
                 if (  oNamingEnumeration.hasMoreElements() ) {
-        		    szBusinessState = (String) oNamingEnumeration.nextElement() + "";
+        		    szBusinessState = (String) oNamingEnumeration.nextElement();
         		}
             }
         } catch( Exception e ) {
@@ -479,10 +479,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessZip = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessZip().getAttributeId() );
             
             if (oAttributeBusinessZip != null) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessZip.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessZip.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-                    szBusinessZip = (String) oNamingEnumeration.nextElement() + "";
+                    szBusinessZip = (String) oNamingEnumeration.nextElement();
     		    }
     		}
     	} catch( Exception e ) {
@@ -506,10 +506,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessCity = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessCity().getAttributeId() );
             
             if ( oAttributeBusinessCity!= null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessCity.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessCity.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szBusinessCity = (String) oNamingEnumeration.nextElement() + "";
+        		    szBusinessCity = (String) oNamingEnumeration.nextElement();
         		}
         	}
         } catch( Exception e ) {
@@ -533,10 +533,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessStreet = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessStreet().getAttributeId() );
 
             if ( oAttributeBusinessStreet != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessStreet.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessStreet.getAll();
                 
                 if (  oNamingEnumeration.hasMoreElements() ) {	    
-                    szBusinessStreet = (String) oNamingEnumeration.nextElement() + "";
+                    szBusinessStreet = (String) oNamingEnumeration.nextElement();
         		}
             }
         } catch( Exception e ) {
@@ -560,10 +560,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeCompanyName = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getCompanyName().getAttributeId() );
     		
             if ( oAttributeCompanyName != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeCompanyName.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeCompanyName.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-    		        szCompanyName = (String) oNamingEnumeration.nextElement() + "";
+    		        szCompanyName = (String) oNamingEnumeration.nextElement();
     		    }
     		}
     	} catch( Exception e ) {
@@ -587,10 +587,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeTitle = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getTitle().getAttributeId() );
     		
             if ( oAttributeTitle != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeTitle.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeTitle.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szTitle = (String) oNamingEnumeration.nextElement() + "";
+        		    szTitle = (String) oNamingEnumeration.nextElement();
         		}
         	}
 		} catch( Exception e ) {
@@ -613,10 +613,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessTelephoneNumber = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessTelephoneNumber().getAttributeId() );
             
             if ( oAttributeBusinessTelephoneNumber != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessTelephoneNumber.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessTelephoneNumber.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szBusinessTelephoneNumber = (String) oNamingEnumeration.nextElement() + "";
+        		    szBusinessTelephoneNumber = (String) oNamingEnumeration.nextElement();
     		    }
         	}
         } catch( Exception e ) {
@@ -641,10 +641,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeHomeTelephoneNumber = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getHomeTelephoneNumber().getAttributeId() );
 
             if ( oAttributeHomeTelephoneNumber != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeHomeTelephoneNumber.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeHomeTelephoneNumber.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szHomeTelephoneNumber = (String) oNamingEnumeration.nextElement() + "";
+        		    szHomeTelephoneNumber = (String) oNamingEnumeration.nextElement();
         		}
     		}
 		} catch( Exception e ) {
@@ -668,10 +668,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttribute = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getMobileTelephoneNumber().getAttributeId() );
 
             if ( oAttribute != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttribute.getAll();
+                NamingEnumeration oNamingEnumeration = oAttribute.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-        		    szMobileTelephoneNumber = (String) oNamingEnumeration.nextElement() + "";
+        		    szMobileTelephoneNumber = (String) oNamingEnumeration.nextElement();
         		}
         	}
     	} catch( Exception e ) {
@@ -695,10 +695,10 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
             Attribute oAttributeBusinessFaxNumber = this.m_oAttributes.get( this.m_oPimAddressEntryItemField.getBusinessFaxNumber().getAttributeId() );
             
             if ( oAttributeBusinessFaxNumber != null ) {
-                NamingEnumeration oNamingEnumeration = (NamingEnumeration) oAttributeBusinessFaxNumber.getAll();
+                NamingEnumeration oNamingEnumeration = oAttributeBusinessFaxNumber.getAll();
                 
                 if ( oNamingEnumeration.hasMoreElements() ) {
-                    szBusinessFaxNumber = (String) oNamingEnumeration.nextElement() + "";
+                    szBusinessFaxNumber = (String) oNamingEnumeration.nextElement();
     		    }
     		}
         } catch( Exception e ) {

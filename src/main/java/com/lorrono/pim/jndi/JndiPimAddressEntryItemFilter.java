@@ -126,7 +126,7 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
             
             for (int filterItem = 0; filterItem < m_oFilterVector.size(); filterItem++)
             {
-                strb.append((String)m_oFilterVector.elementAt(filterItem));
+                strb.append(m_oFilterVector.elementAt(filterItem));
             }
             
             strb.append("))");

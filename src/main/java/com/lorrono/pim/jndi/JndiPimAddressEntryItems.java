@@ -121,7 +121,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
             m_oPimAddressEntryItemFilter = new JndiPimAddressEntryItemFilter(getPimSession());
         }
         
-        return (PimAddressEntryItemFilter)m_oPimAddressEntryItemFilter;
+        return m_oPimAddressEntryItemFilter;
 	}
     
     /** 
@@ -181,7 +181,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
 	public PimAddressEntryItem getPreviousAddressEntryItem()
         throws PimException
     {
-        return (PimAddressEntryItem)getAddressEntryItem(getPreviousIndex());
+        return getAddressEntryItem(getPreviousIndex());
     }
 
     /**
@@ -217,7 +217,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
             {
                 for (int sortItem = 0; sortItem < m_oOrderBy.length; sortItem++)
                 {
-                    PimFieldType pimFieldType = (PimFieldType)m_oOrderBy[sortItem];
+                    PimFieldType pimFieldType = m_oOrderBy[sortItem];
                     
                     //look at the pimFieldType and determine the sort
                     JndiPimAddressEntryItemField pimAddressEntryItemField = getPimSession().getPimAddressEntryItemField();

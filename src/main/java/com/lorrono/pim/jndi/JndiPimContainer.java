@@ -92,7 +92,7 @@ public class JndiPimContainer implements PimContainer
     {
         if (pimFolderType.equals(PimFolderType.GLOBAL_ADDRESS_BOOK))
         {
-            return (PimFolder)m_oPimSession.getGlobalAddressBook();
+            return m_oPimSession.getGlobalAddressBook();
         }
         
       	return null;

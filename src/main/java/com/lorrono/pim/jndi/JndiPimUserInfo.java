@@ -78,7 +78,7 @@ public class JndiPimUserInfo  implements PimUserInfo {
             equals(PimUserInfoParameter.JNDI_LDAP_SERVER_TYPE)
             && (parameterValue instanceof PimServerType)) {
             this.m_oPimUserInfoParameters.
-                put(pimUserInfoParameter, (PimServerType) parameterValue);
+                put(pimUserInfoParameter, parameterValue);
         }
     }
 
