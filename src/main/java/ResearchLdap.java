@@ -24,7 +24,6 @@ public class ResearchLdap {
 
 			DirContext ctx = new InitialDirContext(prop);
 			Attributes attrs = ctx.getAttributes(DN);
-			attrs.getAll();
 
 			
 			System.out.println("sn :" + attrs.get("sn").get());

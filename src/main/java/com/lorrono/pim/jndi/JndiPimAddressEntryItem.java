@@ -180,9 +180,7 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
     */
     public String getAlternateFullName() throws PimException {
         // not supported
-        String szAltFullName = "";
-
-        return szAltFullName;
+        return "";
     }
     /**
     * Returns a <code>PimAddressEntryItem</code>'s name. If you require an

@@ -6,6 +6,7 @@ import com.lorrono.pim.PimTimeZoneType;
 import com.lorrono.pim.exceptions.PimException;
 import com.lorrono.pim.interfaces.PimAddressBook;
 import com.lorrono.pim.interfaces.PimAddressEntryItem;
+import com.lorrono.pim.interfaces.PimAddressEntryItemFilter;
 import com.lorrono.pim.interfaces.PimAddressEntryItems;
 import com.lorrono.pim.interfaces.PimContainer;
 import com.lorrono.pim.interfaces.PimFolder;
@@ -50,10 +51,9 @@ public class JndiPimContainer implements PimContainer
     public PimAddressEntryItem getCurrentUser()
     throws PimException
     {
-        PimFolder folder = (PimFolder) getFolder(PimFolderType.GLOBAL_ADDRESS_BOOK);
-        PimAddressBook book = (PimAddressBook) folder;
+        PimAddressBook book = (PimAddressBook) getFolder(PimFolderType.GLOBAL_ADDRESS_BOOK);
         PimAddressEntryItems items = book.getAddressEntryItems();
-        JndiPimAddressEntryItemFilter filter = (JndiPimAddressEntryItemFilter)items.getAddressEntryItemFilter();
+        PimAddressEntryItemFilter filter = items.getAddressEntryItemFilter();
 
         // the value of the first RDN of the user name is used as uid
         String userDn = m_oPimUserInfo.getJndiLdapUserName();
@@ -68,8 +68,7 @@ public class JndiPimContainer implements PimContainer
         filter.setUid(userDn);
         filter.setOperand(PimFilterOperandType.CLOSE);
         
-        PimAddressEntryItem userItem = items.getFirstAddressEntryItem();
-        return userItem;
+        return items.getFirstAddressEntryItem();
     }
     
     public PimFolder getFolder(PimFolderType pimFolderType)

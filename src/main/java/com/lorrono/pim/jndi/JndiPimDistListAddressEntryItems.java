@@ -34,8 +34,7 @@ public class JndiPimDistListAddressEntryItems extends JndiPimMessageItems
     }
 
     public int getCount() throws PimException {
-        int iCount = this.m_vMemberDnVector.size();
-        return iCount;
+        return this.m_vMemberDnVector.size();
     }
 
     // Methods
@@ -100,82 +99,67 @@ public class JndiPimDistListAddressEntryItems extends JndiPimMessageItems
 
     // Generic Methods
     public PimItem getFirstItem() throws PimException {
-        PimItem oPimItem = getFirstMessageItem();
-        return oPimItem;
+        return getFirstMessageItem();
     }
 
     public PimItem getPreviousItem() throws PimException {
-        PimItem oPimItem = getPreviousMessageItem();
-        return oPimItem;
+        return getPreviousMessageItem();
     }
 
     public PimItem getLastItem() throws PimException {
-        PimItem oPimItem = getLastMessageItem();
-        return oPimItem;
+        return getLastMessageItem();
     }
 
     public PimItem getNextItem() throws PimException {
-        PimItem oPimItem = getNextMessageItem();
-        return oPimItem;
+        return getNextMessageItem();
     }
 
 
     public PimItem getItem(int i) throws PimException {
-        PimItem oPimItem = getMessageItem(i);
-        return oPimItem;
+        return getMessageItem(i);
     }
 
     public PimItem getItem(String s) throws PimException {
-        PimItem oPimItem = getMessageItem(s);
-        return oPimItem;
+        return getMessageItem(s);
     }
 
 
     public PimItem addItem() throws PimException {
-        PimItem oPimItem = addMessageItem();
-        return oPimItem;
+        return addMessageItem();
     }
 
 
     // Message Item Methods
     public PimMessageItem getFirstMessageItem() throws PimException {
-        PimMessageItem oPimItem = getFirstAddressEntryItem();
-        return oPimItem;
+        return getFirstAddressEntryItem();
     }
 
     public PimMessageItem getPreviousMessageItem() throws PimException {
-        PimMessageItem oPimItem = this.getPreviousAddressEntryItem();
-        return oPimItem;
+        return this.getPreviousAddressEntryItem();
     }
 
     public PimMessageItem getLastMessageItem() throws PimException {
-        PimMessageItem oPimItem = getLastAddressEntryItem();
-        return oPimItem;
+        return getLastAddressEntryItem();
     }
 
     public PimMessageItem getNextMessageItem() throws PimException {
-        PimMessageItem oPimItem = getNextAddressEntryItem();
-        return oPimItem;
+        return getNextAddressEntryItem();
     }
 
     public PimMessageItem addMessageItem() throws PimException {
-        PimMessageItem oPimItem = addAddressEntryItem();
-        return oPimItem;
+        return addAddressEntryItem();
     }
 
     public PimMessageItem getMessageItem(int i) throws PimException {
-        PimMessageItem oPimItem = getAddressEntryItem(i);
-        return oPimItem;
+        return getAddressEntryItem(i);
     }
 
     public PimMessageItem getMessageItem(String s) throws PimException {
-        PimMessageItem oPimItem = getAddressEntryItem(s);
-        return oPimItem;
+        return getAddressEntryItem(s);
     }
 
     public PimMessageItemFilter getMessageItemFilter() throws PimException {
-        PimMessageItemFilter oPimFilter = getAddressEntryItemFilter();
-        return oPimFilter;
+        return getAddressEntryItemFilter();
     }
 
 }

@@ -38,8 +38,7 @@ public class JndiPimSession implements PimSession {
             String userName = this.m_oPimUserInfo.getJndiLdapUserName();
             if ((userName != null) && (!userName.equals(""))) {
                 env.put(Context.SECURITY_AUTHENTICATION, "SIMPLE");
-                env.put(Context.SECURITY_PRINCIPAL,
-                        this.m_oPimUserInfo.getJndiLdapUserName());
+                env.put(Context.SECURITY_PRINCIPAL, userName);
                 env.put(Context.SECURITY_CREDENTIALS,
                         this.m_oPimUserInfo.getJndiLdapPassword());
             } else {

@@ -23,9 +23,8 @@ public class JndiPimUserInfo  implements PimUserInfo {
             equals(PimUserInfoParameter.
                    DEBUG)) {
             try {
-                boolean b = Boolean.valueOf(value).
+                DEBUG = Boolean.valueOf(value).
                             booleanValue();
-                this.DEBUG = b;
             } catch (Exception ex) {
 
             }

@@ -35,11 +35,7 @@ public class JndiPimAddressEntryItemFieldFactory
 	public static Object getObject( String szClassName )
 		throws Exception {
 
-		Class instanceClass = Class.forName( szClassName );
-	
-		Object instanceObject = instanceClass.newInstance();
-	
-		return instanceObject;
+		return Class.forName( szClassName ).newInstance();
 	}
 
 }
