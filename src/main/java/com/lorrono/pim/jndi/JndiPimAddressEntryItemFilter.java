@@ -58,11 +58,9 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
         m_oPimSession = pimSession;
         m_oPimAddressEntryItemField = m_oPimSession.getPimAddressEntryItemField();
         
-        m_szBaseFilterString = new StringBuffer().append(new String
-        (new StringBuffer().append("(|(").append(m_oPimAddressEntryItemField.getObjectClass().
-        getAttributeId()).append("=").append(m_oPimAddressEntryItemField.getUser()).toString()))
-        .append(")").append("(").append(m_oPimAddressEntryItemField.getObjectClass().getAttributeId())
-        .append("=").append(m_oPimAddressEntryItemField.getGroup()).append("))").toString();
+        m_szBaseFilterString = "(|(" + m_oPimAddressEntryItemField.getObjectClass().getAttributeId() + "=" +
+        m_oPimAddressEntryItemField.getUser() + ")(" + m_oPimAddressEntryItemField.getObjectClass().getAttributeId() +
+        "=" + m_oPimAddressEntryItemField.getGroup() + "))";
     }
     
     /**
@@ -164,8 +162,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
 	public void setBusinessCity(String value)
 	throws PimException
 	{
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessCity().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessCity().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
                 
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessCity().getAttributeId());
     }
@@ -177,8 +175,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessCountry(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessCountry().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessCountry().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessCountry().getAttributeId());
     }
@@ -190,8 +188,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessFaxNumber(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessFaxNumber().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessFaxNumber().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessFaxNumber().getAttributeId());
     }
@@ -203,8 +201,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessState(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessState().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessState().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
             
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessState().getAttributeId());
     }
@@ -216,8 +214,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessStreet(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessStreet().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessStreet().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessStreet().getAttributeId());
     }
@@ -229,8 +227,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessTelephoneNumber(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessTelephoneNumber().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessTelephoneNumber().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessTelephoneNumber().getAttributeId());
     }
@@ -242,8 +240,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setBusinessZip(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getBusinessZip().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getBusinessZip().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getBusinessZip().getAttributeId());
     }
@@ -255,8 +253,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setCompanyName(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getCompanyName().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getCompanyName().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getCompanyName().getAttributeId());
     }
@@ -268,8 +266,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setEmailAddress(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getEmailAddress().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getEmailAddress().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getEmailAddress().getAttributeId());
     }
@@ -281,8 +279,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setFirstName(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getFirstName().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getFirstName().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getFirstName().getAttributeId());
     }
@@ -303,8 +301,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeCity(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeCity().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeCity().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeCity().getAttributeId());
     }
@@ -316,8 +314,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeCountry(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeCountry().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeCountry().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeCountry().getAttributeId());
     }
@@ -329,8 +327,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeState(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeState().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeState().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeState().getAttributeId());
     }
@@ -342,8 +340,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeStreet(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeStreet().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeStreet().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeStreet().getAttributeId());
     }
@@ -355,8 +353,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeTelephoneNumber(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeTelephoneNumber().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeTelephoneNumber().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeTelephoneNumber().getAttributeId());
     }
@@ -368,8 +366,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setHomeZip(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getHomeZip().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getHomeZip().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getHomeZip().getAttributeId());
     }
@@ -381,8 +379,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setLastName(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getLastName().
-                getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getLastName().getAttributeId() + "=" +
+                escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getLastName().getAttributeId());
     }
@@ -394,8 +392,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setMobileTelephoneNumber(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getMobileTelephoneNumber().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getMobileTelephoneNumber().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getMobileTelephoneNumber().getAttributeId());
     }
@@ -407,8 +405,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setName(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getDisplayName().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getDisplayName().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getDisplayName().getAttributeId());
     }
@@ -420,8 +418,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setUid(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getUid().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getUid().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getUid().getAttributeId());
     }
@@ -445,8 +443,8 @@ public class JndiPimAddressEntryItemFilter extends JndiPimMessageItemFilter impl
     public void setTitle(String value)
         throws PimException
     {
-        m_oFilterVector.add(new String(new StringBuffer().append("(").append(m_oPimAddressEntryItemField.getTitle().
-            getAttributeId()).append("=").append(escapeFilterValue(value)).append("*)").toString()));
+        m_oFilterVector.add("(" + m_oPimAddressEntryItemField.getTitle().getAttributeId() + "=" +
+            escapeFilterValue(value) + "*)");
         
         m_oSortVector.add(m_oPimAddressEntryItemField.getTitle().getAttributeId());
     }

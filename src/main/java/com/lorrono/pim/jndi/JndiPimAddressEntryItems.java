@@ -275,7 +275,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
             while(m_oNamingEnumeration.hasMore())
             {
                 String dn = ((NameClassPair)m_oNamingEnumeration.next()).getName();
-                dn = new StringBuffer().append(dn).append(", ").append(addressBaseDn).toString();
+                dn = dn + ", " + addressBaseDn;
                 m_vDN.add(dn);
             }
             
