@@ -262,7 +262,7 @@ public class JndiPimAddressEntryItems extends JndiPimMessageItems implements Pim
             }
 
             LdapContext ctx = getPimSession().getLdapContext();
-            ctx.setRequestControls(new Control[] {new SortControl(sortKey, false)});
+            ctx.setRequestControls(new Control[] {new SortControl(sortKey, Control.NONCRITICAL)});
 
             SearchControls constraints = new SearchControls( );
             constraints.setSearchScope(SearchControls.SUBTREE_SCOPE);
