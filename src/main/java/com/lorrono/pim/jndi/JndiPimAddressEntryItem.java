@@ -243,7 +243,7 @@ public class JndiPimAddressEntryItem extends JndiPimMessageItem implements PimAd
                             oNamingEnumeration = oAttributeMembers.getAll();
                             
     		                while ( oNamingEnumeration.hasMoreElements() ) {
-    			                oMembersVector.add( oNamingEnumeration.nextElement() );
+    			                oMembersVector.add( (String) oNamingEnumeration.nextElement() );
     			            }
 
                             return new JndiPimDistListAddressEntryItems( oMembersVector ,  super.getPimSession() );
